@@ -245,7 +245,7 @@ public class sehirekraniclass extends Activity {
                     ArrayAdapter<CharSequence> spinner_adapter3 = ArrayAdapter.createFromResource(getApplicationContext(), R.array.erzurumilcelistesi, R.layout.spinner_layout);
                     spinner_adapter3.setDropDownViewResource(R.layout.spinner_layout);
                     spinner1.setAdapter(spinner_adapter3);
-                } else if (mickontrolusehir.equals("Eskisehir")) {
+                } else if (mickontrolusehir.equals("Eskişehir")) {
                     ArrayAdapter<CharSequence> spinner_adapter3 = ArrayAdapter.createFromResource(getApplicationContext(), R.array.eskisehirilcelistesi, R.layout.spinner_layout);
                     spinner_adapter3.setDropDownViewResource(R.layout.spinner_layout);
                     spinner1.setAdapter(spinner_adapter3);
