@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.Permission;
 
 import radar.RadarSitesi;
 
@@ -220,6 +221,39 @@ public class RadarEkraniTest {
             assertFalse(sehirEkrani.isFinishing());
             assertNull(shadowOf(sehirEkrani).getNextStartedActivity());
         }
+    }
+
+    /** Runs the call with System.exit refused, and gives the status that it asked for, or null. */
+    private static Integer cikisDurumu(Runnable cagri) {
+        Integer[] durum = {null};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission izin) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                durum[0] = status;
+                throw new SecurityException("System.exit(" + status + ")");
+            }
+        });
+        try {
+            cagri.run();
+        } catch (SecurityException cikis) {
+            // The process would have ended here.
+        } finally {
+            System.setSecurityManager(null);
+        }
+        return durum[0];
+    }
+
+    @Test
+    public void backOnBothScreensAndLeavingTheRadarScreenEndTheProcess() throws Exception {
+        sehirekraniclass sehirEkrani = (sehirekraniclass) Uygulama.baslat();
+        assertEquals(Integer.valueOf(0), cikisDurumu(sehirEkrani::onBackPressed));
+        girisekraniclass ekran = radarEkrani("Samsun", "Atakum");
+        assertEquals(Integer.valueOf(0), cikisDurumu(ekran::onBackPressed));
+        assertEquals(Integer.valueOf(0), cikisDurumu(ekran::onUserLeaveHint));
     }
 
     @Test
