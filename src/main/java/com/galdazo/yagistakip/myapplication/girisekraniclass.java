@@ -121,20 +121,21 @@ public class girisekraniclass extends Activity {
             sayfakontrolgeridonus=1;
             // commit writes synchronously, so the flag is already stored when sehirekraniclass
             // starts. FLAG_ACTIVITY_NO_HISTORY keeps that screen out of the back stack once it is
-            // left, and finish removes this one.
+            // left, and finish removes this one. FLAG_ACTIVITY_NO_USER_ACTION keeps Android from
+            // calling onUserLeaveHint, which would end the process.
             SharedPreferences settings2 = getSharedPreferences("preference_ismi_geridonus", 0);
             SharedPreferences.Editor editor2 = settings2.edit();
             editor2.putInt("merhaba_ilk_degerim_geridonus", sayfakontrolgeridonus);
             editor2.commit();
             Intent intent = new Intent(getApplicationContext(), sehirekraniclass.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NO_USER_ACTION);
             startActivity(intent);
             finish();}});
         yenile.setOnClickListener(new View.OnClickListener() {
             // Refresh finishes this activity and starts it again with the same intent. Every scan
             // therefore runs in a fresh instance with all fields at their initial values, and
-            // nothing carries over between scans.
-            public void onClick(View view) { finish();startActivity(getIntent());}});
+            // nothing carries over between scans. The flag keeps onUserLeaveHint from ending the process.
+            public void onClick(View view) { finish();startActivity(getIntent().addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION));}});
 
         // Mode 0 is MODE_PRIVATE. When nothing has been saved, the defaults "sehir" and "ilce"
         // match no city, which gives the default radar image and leaves the scan point at 0, 0.
@@ -253,7 +254,7 @@ public class girisekraniclass extends Activity {
         ){  imageUrl="https://www.mgm.gov.tr/FTPDATA/uzal/radar/brs/brsmax15.jpg";}
 
         if(sehirverisi.equals("Çankırı")
-                || sehirverisi.equals("Kırklareli")
+                || sehirverisi.equals("Kırıkkale")
                         || sehirverisi.equals("Ankara")
                                 || sehirverisi.equals("Kırşehir")
         ){  imageUrl="https://www.mgm.gov.tr/FTPDATA/uzal/radar/ank/ankmax15.jpg";}
@@ -265,7 +266,7 @@ public class girisekraniclass extends Activity {
         if(sehirverisi.equals("Edirne")
                 || sehirverisi.equals("Tekirdağ")
                         || sehirverisi.equals("Yalova")
-                                | sehirverisi.equals("Kırıkkale")
+                                | sehirverisi.equals("Kırklareli")
                                         | sehirverisi.equals("İstanbul")
                                                                 | sehirverisi.equals("Kocaeli")
         ){  imageUrl="https://www.mgm.gov.tr/FTPDATA/uzal/radar/ist/istmax15.jpg";}
@@ -299,7 +300,7 @@ public class girisekraniclass extends Activity {
                 editor2.putInt("merhaba_ilk_degerim_geridonus", sayfakontrolgeridonus);
                 editor2.commit();
                 Intent intent = new Intent(getApplicationContext(), sehirekraniclass.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NO_USER_ACTION);
                 startActivity(intent);
                 finish();}});
 
@@ -327,7 +328,8 @@ public class girisekraniclass extends Activity {
                 // and y 21 to 698. For example, Erzincan at x = 98 is scanned west as far as x =
                 // 77. String.equals is exact, so the stored names have to match these literals
                 // letter for letter, including Turkish characters. A pair with no entry leaves
-                // pixelX and pixelY at 0, their starting value in each new instance.
+                // pixelX and pixelY at 0, their starting value in each new instance, and is not
+                // scanned.
                 if(sehirverisi.equals("Adana")) {
                     if (ilceverisi.equals("Merkez") == true) {
                         pixelX=282;
@@ -591,7 +593,7 @@ public class girisekraniclass extends Activity {
                         pixelY=359;
                     }
                 }
-                else if(sehirverisi.equals("Kırklareli")) {
+                else if(sehirverisi.equals("Kırıkkale")) {
                     if (ilceverisi.equals("Merkez") == true) {
                         pixelX=395;
                         pixelY=376;
@@ -787,7 +789,7 @@ public class girisekraniclass extends Activity {
                         pixelY=420;
                     }
                 }
-                else if(sehirverisi.equals("Kırıkkale")) {
+                else if(sehirverisi.equals("Kırklareli")) {
                     if (ilceverisi.equals("Merkez") == true) {
                         pixelX=201;
                         pixelY=336;
@@ -1454,6 +1456,8 @@ public class girisekraniclass extends Activity {
                         pixelY=383;
                     }
                 }
+                // A pair with no entry has no point to scan around, so nothing is read or shown.
+                if (pixelX == 0 && pixelY == 0) return;
 
                 //yağış başlangıç
                 konumyonkontrol = "";
@@ -1591,9 +1595,8 @@ public class girisekraniclass extends Activity {
                             // reading. So step i reads row pixelY + i + 1, and steps 1 to 20 cover
                             // rows pixelY+2 to pixelY+21. Row pixelY+1 is never read. A match
                             // records i as the distance: rain first seen at row pixelY+5 gives i =
-                            // 4, which is later shown as "4 KM". The line scans have no
-                            // uyarikontrol test, so they always read all 20 pixels, even after a
-                            // match.
+                            // 4, which is later shown as "4 KM". The line scans have no stop
+                            // test, so they always read all 20 pixels, even after a match.
                             for (int i = 1; i <= 20; i++) {
                                 y++;
                                 int mPixel = bitmap.getPixel(x, y);
@@ -1638,12 +1641,10 @@ public class girisekraniclass extends Activity {
                             // satirY is stepped before the read.
                             yenixb1 = y;
                             // The southwest square covers columns pixelX-2 to pixelX-21 and rows
-                            // pixelY+2 to pixelY+21, which is 400 pixels. The uyarikontrol test
-                            // skips the whole square if an earlier direction in this level has
-                            // already matched. A match inside the square stops it before the next
-                            // column, but the current column is still read to its end, because the
-                            // inner loop has no such test.
-                            for (int i = 1; i <= 20 && uyarikontrol != 1; i++) {
+                            // pixelY+2 to pixelY+21, which is 400 pixels. Column i can give no
+                            // distance below i, so the square stops at the first column past the
+                            // best distance found so far in this level, in any direction.
+                            for (int i = 1; i <= 20 && i <= uzaklikkontrolguney; i++) {
                                 x--;
                                 int satirY = yenixb1;
 
@@ -1666,9 +1667,8 @@ public class girisekraniclass extends Activity {
                                                     && greenValue >= greenMin && greenValue <= greenMax
                                                     && blueValue >= blueMin && blueValue <= blueMax)) {
                                         // This flag is set on any match, even one that does not
-                                        // improve the distance. It stops this square after the
-                                        // current column, skips the later squares of this level,
-                                        // and ends the level loop once the level finishes.
+                                        // improve the distance. It ends the level loop once the
+                                        // level finishes.
                                         uyarikontrol = 1;
 
                                         // Distance in a square is the larger of the column step i
@@ -1729,7 +1729,7 @@ public class girisekraniclass extends Activity {
                             // The northwest square covers columns pixelX-2 to pixelX-21 and rows
                             // pixelY-2 to pixelY-21. It uses the same stop rule and the same
                             // distance rule as the southwest square.
-                            for (int i = 1; i <= 20 && uyarikontrol != 1; i++) {
+                            for (int i = 1; i <= 20 && i <= uzaklikkontrolguney; i++) {
                                 x--;
                                 int satirY = yenixb2;
 
@@ -1804,9 +1804,8 @@ public class girisekraniclass extends Activity {
 
                             yenixb3 = y;
                             // The northeast square covers columns pixelX+2 to pixelX+21 and rows
-                            // pixelY-2 to pixelY-21. It is skipped entirely if any earlier
-                            // direction in this level matched.
-                            for (int i = 1; i <= 20 && uyarikontrol != 1; i++) {
+                            // pixelY-2 to pixelY-21, with the same stop rule as the southwest one.
+                            for (int i = 1; i <= 20 && i <= uzaklikkontrolguney; i++) {
                                 x++;
                                 int satirY = yenixb3;
 
@@ -1887,9 +1886,8 @@ public class girisekraniclass extends Activity {
 
                             yenixb4 = y;
                             // The southeast square covers columns pixelX+2 to pixelX+21 and rows
-                            // pixelY+2 to pixelY+21. It is the last direction, so it completes
-                            // only when nothing else in this level matched.
-                            for (int i = 1; i <= 20 && uyarikontrol != 1; i++) {
+                            // pixelY+2 to pixelY+21, with the same stop rule as the southwest one.
+                            for (int i = 1; i <= 20 && i <= uzaklikkontrolguney; i++) {
                                 x++;
                                 int satirY = yenixb4;
 

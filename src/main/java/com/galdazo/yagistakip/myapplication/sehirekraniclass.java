@@ -58,6 +58,13 @@ public class sehirekraniclass extends Activity {
         System.exit(0);
     }
 
+    /** The speech engine, made only on the first run, is shut down with this screen. */
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

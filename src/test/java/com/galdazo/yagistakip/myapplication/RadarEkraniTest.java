@@ -60,14 +60,18 @@ public class RadarEkraniTest {
         new File(klasor.toFile(), SAMSUN).delete();
     }
 
-    /** An 880x720 radar image: dark ground, then blocks given as x1, y1, x2, y2, colour. */
     private static void resim(int[]... bloklar) throws Exception {
+        resim(SAMSUN, bloklar);
+    }
+
+    /** An 880x720 radar image: dark ground, then blocks given as x1, y1, x2, y2, colour. */
+    private static void resim(String yol, int[]... bloklar) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(880, 720, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(20, 20, 20));
         for (int[] b : bloklar) {
             for (int x = b[0]; x <= b[2]; x++) for (int y = b[1]; y <= b[3]; y++) bitmap.setPixel(x, y, b[4]);
         }
-        File dosya = new File(klasor.toFile(), SAMSUN);
+        File dosya = new File(klasor.toFile(), yol);
         dosya.getParentFile().mkdirs();
         try (OutputStream cikti = new FileOutputStream(dosya)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, cikti);
@@ -95,7 +99,11 @@ public class RadarEkraniTest {
 
     /** Lets Picasso deliver the image, then runs the scan that follows 2500 ms after start. */
     private static void taramayiBekle(girisekraniclass ekran) throws Exception {
-        istenmesiniBekle(SAMSUN);
+        taramayiBekle(ekran, SAMSUN);
+    }
+
+    private static void taramayiBekle(girisekraniclass ekran, String yol) throws Exception {
+        istenmesiniBekle(yol);
         for (int i = 0; i < 200 && ekran.imageView.getDrawable() == null; i++) {
             Uygulama.bekle(10);
             Thread.sleep(20);
@@ -138,6 +146,28 @@ public class RadarEkraniTest {
     }
 
     @Test
+    public void kirklareliAndKirikkaleAreScannedOnTheirRegionsImage() throws Exception {
+        Object[][] iller = {{"Kırklareli", "/FTPDATA/uzal/radar/ist/istmax15.jpg", 201, 336},
+                {"Kırıkkale", "/FTPDATA/uzal/radar/ank/ankmax15.jpg", 395, 376}};
+        for (Object[] il : iller) {
+            int x = (int) il[2], y = (int) il[3];
+            resim((String) il[1], new int[]{x + 3, y - 1, x + 5, y + 1, KIRMIZI});
+            girisekraniclass ekran = radarEkrani((String) il[0], "Merkez");
+            taramayiBekle(ekran, (String) il[1]);
+            assertEquals("ŞİDDETLİ YAĞIŞ", yazi(ekran, R.id.status));
+            assertEquals("2 KM", yazi(ekran, R.id.kilometre));
+        }
+    }
+
+    @Test
+    public void aDistrictWithNoPointIsNotScanned() throws Exception {
+        girisekraniclass ekran = radarEkrani("İstanbul", "Merkez");
+        Uygulama.bekle(3000);
+        assertEquals(View.INVISIBLE, ekran.findViewById(R.id.splash).getVisibility());
+        assertEquals("", yazi(ekran, R.id.bilgi));
+    }
+
+    @Test
     public void redToTheSouthIsHeavyRainEvenWithNearerYellowAndLightRainHere() throws Exception {
         girisekraniclass ekran = tara(
                 new int[]{X - 1, Y + 6, X + 1, Y + 15, KIRMIZI},
@@ -172,6 +202,13 @@ public class RadarEkraniTest {
         assertEquals("Düşük Risk", yazi(ekran, R.id.bilgi));
         assertEquals("5 KM", yazi(ekran, R.id.kilometre));
         assertEquals("KUZEYBATI", yazi(ekran, R.id.km_yon));
+    }
+
+    @Test
+    public void nearerRainInALaterSquareWinsOverFartherRainOnALine() throws Exception {
+        girisekraniclass ekran = tara(new int[]{X, Y + 16, X, Y + 20, KIRMIZI}, new int[]{X - 3, Y + 3, X - 3, Y + 3, KIRMIZI});
+        assertEquals("2 KM", yazi(ekran, R.id.kilometre));
+        assertEquals("GÜNEYBATI", yazi(ekran, R.id.km_yon));
     }
 
     @Test
@@ -217,6 +254,8 @@ public class RadarEkraniTest {
             assertTrue(ekran.isFinishing());
             Intent baslatilan = shadowOf(ekran).getNextStartedActivity();
             assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY, baslatilan.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY);
+            // Without this flag Android calls onUserLeaveHint here, which ends the process.
+            assertEquals(Intent.FLAG_ACTIVITY_NO_USER_ACTION, baslatilan.getFlags() & Intent.FLAG_ACTIVITY_NO_USER_ACTION);
             sehirekraniclass sehirEkrani = (sehirekraniclass) Uygulama.ac(baslatilan);
             assertFalse(sehirEkrani.isFinishing());
             assertNull(shadowOf(sehirEkrani).getNextStartedActivity());
@@ -264,6 +303,7 @@ public class RadarEkraniTest {
         assertTrue(ekran.isFinishing());
         Intent baslatilan = shadowOf(ekran).getNextStartedActivity();
         assertEquals(ekran.getIntent(), baslatilan);
+        assertEquals(Intent.FLAG_ACTIVITY_NO_USER_ACTION, baslatilan.getFlags() & Intent.FLAG_ACTIVITY_NO_USER_ACTION);
 
         resim(new int[]{X - 1, Y + 6, X + 1, Y + 15, KIRMIZI});
         site.istenenler.clear();
