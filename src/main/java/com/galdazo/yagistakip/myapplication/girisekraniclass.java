@@ -91,27 +91,27 @@ public class girisekraniclass extends Activity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        info = (ImageView)findViewById(R.id.info);
-        imageView = (ImageView) findViewById(R.id.imageView);
+        info = findViewById(R.id.info);
+        imageView = findViewById(R.id.imageView);
 
-        splash = (ImageView)findViewById(R.id.splash);
-        progresbar = (ProgressBar)findViewById(R.id.progresbar);
-        taraniyor = (TextView)findViewById(R.id.taraniyor);
-        konum = (TextView)findViewById(R.id.konum);//Konum ekleme
-        bilgi=(TextView)findViewById(R.id.bilgi);
-        status=(TextView)findViewById(R.id.status);
-        yagismiktari = (TextView) findViewById(R.id.yagismiktari); //Yağış miktarı
-        yagisanalizi = (ImageView) findViewById(R.id.yagisanalizi); //Yağış analizi
-        yagis=(TextView)findViewById(R.id.yagis); //Yağış Miktarı (Hafif, Orta, Şiddetli)
-        address=(TextView)findViewById(R.id.address);
-        updated_at=(TextView)findViewById(R.id.updated_at);
-        kilometre=(TextView)findViewById(R.id.kilometre); //Yağışa uzaklık
-        km_yon=(TextView)findViewById(R.id.km_yon); //Yağışın bulunduğu yön bilgisi
-        geriback=(ImageView)findViewById(R.id.geribackbutton);
-        yenile=(ImageView)findViewById(R.id.yenile); //Yenileme düğmesi
-        ayricabulundugunuzbolge=(TextView)findViewById(R.id.ayricabulundugunuzbolge);
-        clock=(TextView)findViewById(R.id.clock);
-        yagisanimasyonu=(GifImageView)findViewById(R.id.yagisanimasyonu); //Gif animasyonu
+        splash = findViewById(R.id.splash);
+        progresbar = findViewById(R.id.progresbar);
+        taraniyor = findViewById(R.id.taraniyor);
+        konum = findViewById(R.id.konum);//Konum ekleme
+        bilgi=findViewById(R.id.bilgi);
+        status=findViewById(R.id.status);
+        yagismiktari = findViewById(R.id.yagismiktari); //Yağış miktarı
+        yagisanalizi = findViewById(R.id.yagisanalizi); //Yağış analizi
+        yagis=findViewById(R.id.yagis); //Yağış Miktarı (Hafif, Orta, Şiddetli)
+        address=findViewById(R.id.address);
+        updated_at=findViewById(R.id.updated_at);
+        kilometre=findViewById(R.id.kilometre); //Yağışa uzaklık
+        km_yon=findViewById(R.id.km_yon); //Yağışın bulunduğu yön bilgisi
+        geriback=findViewById(R.id.geribackbutton);
+        yenile=findViewById(R.id.yenile); //Yenileme düğmesi
+        ayricabulundugunuzbolge=findViewById(R.id.ayricabulundugunuzbolge);
+        clock=findViewById(R.id.clock);
+        yagisanimasyonu=findViewById(R.id.yagisanimasyonu); //Gif animasyonu
         // The rain animation stays hidden unless a level from 0 to 2 is found. Only those three
         // branches make it visible.
         yagisanimasyonu.setVisibility(View.INVISIBLE);

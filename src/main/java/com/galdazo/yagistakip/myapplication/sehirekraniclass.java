@@ -81,13 +81,13 @@ public class sehirekraniclass extends Activity {
 
         yazilar = findViewById(R.id.yazilar);
         sehirveilcekontrolu = findViewById(R.id.sehirveilcekontrolu);
-        spinner = (SearchableSpinner) findViewById(R.id.spinner);
-        spinner1 = (SearchableSpinner) findViewById(R.id.spinner1);
+        spinner = findViewById(R.id.spinner);
+        spinner1 = findViewById(R.id.spinner1);
         spinner.setTitle("Ara");
         spinner.setPositiveButton("Tamam");
         spinner1.setTitle("Ara");
         spinner1.setPositiveButton("Tamam");
-        cardtick1 = (CardView) findViewById(R.id.cardtick1);
+        cardtick1 = findViewById(R.id.cardtick1);
         // Both text views stay hidden. They only carry the chosen city and district as text for
         // the listeners to read back.
         yazilar.setVisibility(View.INVISIBLE);
