@@ -1,6 +1,7 @@
 package com.galdazo.yagistakip.myapplication;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -123,7 +124,7 @@ public class girisekraniclass extends Activity {
             // starts. FLAG_ACTIVITY_NO_HISTORY keeps that screen out of the back stack once it is
             // left, and finish removes this one. FLAG_ACTIVITY_NO_USER_ACTION keeps Android from
             // calling onUserLeaveHint, which would end the process.
-            SharedPreferences settings2 = getSharedPreferences("preference_ismi_geridonus", 0);
+            SharedPreferences settings2 = getSharedPreferences("preference_ismi_geridonus", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor2 = settings2.edit();
             editor2.putInt("merhaba_ilk_degerim_geridonus", sayfakontrolgeridonus);
             editor2.commit();
@@ -137,9 +138,9 @@ public class girisekraniclass extends Activity {
             // nothing carries over between scans. The flag keeps onUserLeaveHint from ending the process.
             public void onClick(View view) { finish();startActivity(getIntent().addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION));}});
 
-        // Mode 0 is MODE_PRIVATE. When nothing has been saved, the defaults "sehir" and "ilce"
-        // match no city, which gives the default radar image and leaves the scan point at 0, 0.
-        SharedPreferences sharedPreferences = getSharedPreferences(MAIN_KEY, 0);
+        // When nothing has been saved, the defaults "sehir" and "ilce" match no city, which gives
+        // the default radar image and leaves the scan point at 0, 0.
+        SharedPreferences sharedPreferences = getSharedPreferences(MAIN_KEY, Context.MODE_PRIVATE);
         sehirverisi = sharedPreferences.getString(SEHIR_KEY, "sehir");
         ilceverisi = sharedPreferences.getString(ILCE_KEY, "ilce");
 
@@ -295,7 +296,7 @@ public class girisekraniclass extends Activity {
                 sayfakontrolgeridonus=1;
                 // This path does the same as the back button: it stores 1 under the same key,
                 // commits it before starting sehirekraniclass, and then finishes this activity.
-                SharedPreferences settings2 = getSharedPreferences("preference_ismi_geridonus", 0);
+                SharedPreferences settings2 = getSharedPreferences("preference_ismi_geridonus", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = settings2.edit();
                 editor2.putInt("merhaba_ilk_degerim_geridonus", sayfakontrolgeridonus);
                 editor2.commit();
@@ -2041,9 +2042,9 @@ public class girisekraniclass extends Activity {
                     // the animation untouched, the same as the no-match branch.
                     if(sonkontrol == 3){
                         info.setBackgroundResource(R.drawable.sifirnoktasi);
-                        info.setColorFilter(Color.argb(255, 255, 255, 255));
+                        info.setColorFilter(Color.WHITE);
                         yagisanalizi.setBackgroundResource(R.drawable.sifirnoktasi);
-                        yagisanalizi.setColorFilter(Color.argb(255, 255, 255, 255));
+                        yagisanalizi.setColorFilter(Color.WHITE);
                         bilgi.setText("Risk Yok");
                         yagismiktari.setText("0 mm");
                         yagis.setText("Yağış\nYok");
@@ -2056,7 +2057,7 @@ public class girisekraniclass extends Activity {
                         info.setBackgroundResource(R.drawable.info);
                         yagismiktari.setText("0-5 mm");
                         yagisanalizi.setBackgroundResource(R.drawable.rainn);
-                        yagisanalizi.setColorFilter(Color.argb(255, 255, 255, 255));
+                        yagisanalizi.setColorFilter(Color.WHITE);
                         bilgi.setText("Düşük Risk");
                         yagis.setText("Hafif\nYağış");
                         yagisanimasyonu.setVisibility(View.VISIBLE);
@@ -2095,8 +2096,8 @@ public class girisekraniclass extends Activity {
 
                 else if(uyarikontrol == 0 && konumuyarikontrol == 0) {
                     info.setBackgroundResource(R.drawable.sifirnoktasi);
-                    info.setColorFilter(Color.argb(255, 255, 255, 255));
-                    yagisanalizi.setColorFilter(Color.argb(255, 255, 255, 255));
+                    info.setColorFilter(Color.WHITE);
+                    yagisanalizi.setColorFilter(Color.WHITE);
                     yagisanalizi.setBackgroundResource(R.drawable.sifirnoktasi);
                     bilgi.setText("Risk Yok");
                     yagismiktari.setText("0 mm");
