@@ -249,9 +249,9 @@ public class girisekraniclass extends Activity {
         if(sehirverisi.equals("Bilecik")
                 || sehirverisi.equals("Bolu")
                         || sehirverisi.equals("Düzce")
-                                | sehirverisi.equals("Eskişehir")
-                                        | sehirverisi.equals("Sakarya")
-                                                                | sehirverisi.equals("Bursa")
+                                || sehirverisi.equals("Eskişehir")
+                                        || sehirverisi.equals("Sakarya")
+                                                                || sehirverisi.equals("Bursa")
         ){  imageUrl="https://www.mgm.gov.tr/FTPDATA/uzal/radar/brs/brsmax15.jpg";}
 
         if(sehirverisi.equals("Çankırı")
@@ -267,9 +267,9 @@ public class girisekraniclass extends Activity {
         if(sehirverisi.equals("Edirne")
                 || sehirverisi.equals("Tekirdağ")
                         || sehirverisi.equals("Yalova")
-                                | sehirverisi.equals("Kırklareli")
-                                        | sehirverisi.equals("İstanbul")
-                                                                | sehirverisi.equals("Kocaeli")
+                                || sehirverisi.equals("Kırklareli")
+                                        || sehirverisi.equals("İstanbul")
+                                                                || sehirverisi.equals("Kocaeli")
         ){  imageUrl="https://www.mgm.gov.tr/FTPDATA/uzal/radar/ist/istmax15.jpg";}
 
         if(sehirverisi.equals("Aydın")
@@ -280,7 +280,7 @@ public class girisekraniclass extends Activity {
         if(sehirverisi.equals("Kayseri")
                 || sehirverisi.equals("Sivas")
                         || sehirverisi.equals("Tokat")
-                                | sehirverisi.equals("Yozgat")
+                                || sehirverisi.equals("Yozgat")
         ){  imageUrl="https://www.mgm.gov.tr/FTPDATA/uzal/radar/svs/svsmax15.jpg";}
 
         //Önbellek kullanılmadan her seferinde güncel radar resmi yükleniyor
