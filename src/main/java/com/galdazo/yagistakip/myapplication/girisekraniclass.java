@@ -67,7 +67,7 @@ public class girisekraniclass extends Activity {
     int zamanlayicimain1;
     int zamanlayicimainuyarisesi1;
     int pixelX,pixelY,bolge;
-    int uzaklikkontrolguney = 50;
+    int uzaklikkontrol = 50;
     int redValue,blueValue,greenValue;
     int redMin,redMax,greenMin,greenMax,blueMin,blueMax;
     TextView anasayfabutonu;
@@ -1466,7 +1466,7 @@ public class girisekraniclass extends Activity {
                 // This resets the state before each scan. The distance starts at 50, which is
                 // above the largest distance any scan can record (20), so the first match always
                 // sets it. A sonkontrol of 4 means no level has matched yet.
-                uzaklikkontrolguney = 50;
+                uzaklikkontrol = 50;
                 kontrol = 0;
                 sonkontrol = 4;
 
@@ -1625,8 +1625,8 @@ public class girisekraniclass extends Activity {
                                     // highest-numbered direction. Within one line the closest
                                     // match sets the minimum first, and farther ones cannot
                                     // replace it.
-                                    if (i <= uzaklikkontrolguney) {
-                                        uzaklikkontrolguney = i;
+                                    if (i <= uzaklikkontrol) {
+                                        uzaklikkontrol = i;
                                         sonbolge = bolge;
                                         sonkontrol = kontrol;
                                     }
@@ -1645,7 +1645,7 @@ public class girisekraniclass extends Activity {
                             // pixelY+2 to pixelY+21, which is 400 pixels. Column i can give no
                             // distance below i, so the square stops at the first column past the
                             // best distance found so far in this level, in any direction.
-                            for (int i = 1; i <= 20 && i <= uzaklikkontrolguney; i++) {
+                            for (int i = 1; i <= 20 && i <= uzaklikkontrol; i++) {
                                 x--;
                                 int satirY = yenixb1;
 
@@ -1678,13 +1678,13 @@ public class girisekraniclass extends Activity {
                                         // i = 3, j = 7 records 7, and a match at i = 6, j = 2
                                         // records 6. When j equals i, the first branch takes it.
                                         if (j >= i) {
-                                            if (j <= uzaklikkontrolguney) {
-                                                uzaklikkontrolguney = j;
+                                            if (j <= uzaklikkontrol) {
+                                                uzaklikkontrol = j;
                                                 sonbolge = bolge;
                                                 sonkontrol = kontrol;
                                             }
-                                        } else if (j <= i && i <= uzaklikkontrolguney) {
-                                            uzaklikkontrolguney = i;
+                                        } else if (j <= i && i <= uzaklikkontrol) {
+                                            uzaklikkontrol = i;
                                             sonbolge = bolge;
                                             sonkontrol = kontrol;
                                         }
@@ -1714,8 +1714,8 @@ public class girisekraniclass extends Activity {
                                                 && greenValue >= greenMin && greenValue <= greenMax
                                                 && blueValue >= blueMin && blueValue <= blueMax)) {
                                     uyarikontrol = 1;
-                                    if (i <= uzaklikkontrolguney) {
-                                        uzaklikkontrolguney = i;
+                                    if (i <= uzaklikkontrol) {
+                                        uzaklikkontrol = i;
                                         sonbolge = bolge;
                                         sonkontrol = kontrol;
                                     }
@@ -1730,7 +1730,7 @@ public class girisekraniclass extends Activity {
                             // The northwest square covers columns pixelX-2 to pixelX-21 and rows
                             // pixelY-2 to pixelY-21. It uses the same stop rule and the same
                             // distance rule as the southwest square.
-                            for (int i = 1; i <= 20 && i <= uzaklikkontrolguney; i++) {
+                            for (int i = 1; i <= 20 && i <= uzaklikkontrol; i++) {
                                 x--;
                                 int satirY = yenixb2;
 
@@ -1755,13 +1755,13 @@ public class girisekraniclass extends Activity {
                                         uyarikontrol = 1;
 
                                         if (j >= i) {
-                                            if (j <= uzaklikkontrolguney) {
-                                                uzaklikkontrolguney = j;
+                                            if (j <= uzaklikkontrol) {
+                                                uzaklikkontrol = j;
                                                 sonbolge = bolge;
                                                 sonkontrol = kontrol;
                                             }
-                                        } else if (j <= i && i <= uzaklikkontrolguney) {
-                                            uzaklikkontrolguney = i;
+                                        } else if (j <= i && i <= uzaklikkontrol) {
+                                            uzaklikkontrol = i;
                                             sonbolge = bolge;
                                             sonkontrol = kontrol;
                                         }
@@ -1791,8 +1791,8 @@ public class girisekraniclass extends Activity {
                                                 && greenValue >= greenMin && greenValue <= greenMax
                                                 && blueValue >= blueMin && blueValue <= blueMax)) {
                                     uyarikontrol = 1;
-                                    if (i <= uzaklikkontrolguney) {
-                                        uzaklikkontrolguney = i;
+                                    if (i <= uzaklikkontrol) {
+                                        uzaklikkontrol = i;
                                         sonbolge = bolge;
                                         sonkontrol = kontrol;
                                     }
@@ -1806,7 +1806,7 @@ public class girisekraniclass extends Activity {
                             yenixb3 = y;
                             // The northeast square covers columns pixelX+2 to pixelX+21 and rows
                             // pixelY-2 to pixelY-21, with the same stop rule as the southwest one.
-                            for (int i = 1; i <= 20 && i <= uzaklikkontrolguney; i++) {
+                            for (int i = 1; i <= 20 && i <= uzaklikkontrol; i++) {
                                 x++;
                                 int satirY = yenixb3;
 
@@ -1834,13 +1834,13 @@ public class girisekraniclass extends Activity {
 
                                         uyarikontrol = 1;
                                         if (j >= i) {
-                                            if (j <= uzaklikkontrolguney) {
-                                                uzaklikkontrolguney = j;
+                                            if (j <= uzaklikkontrol) {
+                                                uzaklikkontrol = j;
                                                 sonbolge = bolge;
                                                 sonkontrol = kontrol;
                                             }
-                                        } else if (j <= i && i <= uzaklikkontrolguney) {
-                                            uzaklikkontrolguney = i;
+                                        } else if (j <= i && i <= uzaklikkontrol) {
+                                            uzaklikkontrol = i;
                                             sonbolge = bolge;
                                             sonkontrol = kontrol;
                                         }
@@ -1873,8 +1873,8 @@ public class girisekraniclass extends Activity {
                                                 && blueValue >= blueMin && blueValue <= blueMax)
                                 ) {
                                     uyarikontrol = 1;
-                                    if (i <= uzaklikkontrolguney) {
-                                        uzaklikkontrolguney = i;
+                                    if (i <= uzaklikkontrol) {
+                                        uzaklikkontrol = i;
                                         sonbolge = bolge;
                                         sonkontrol = kontrol;
                                     }
@@ -1888,7 +1888,7 @@ public class girisekraniclass extends Activity {
                             yenixb4 = y;
                             // The southeast square covers columns pixelX+2 to pixelX+21 and rows
                             // pixelY+2 to pixelY+21, with the same stop rule as the southwest one.
-                            for (int i = 1; i <= 20 && i <= uzaklikkontrolguney; i++) {
+                            for (int i = 1; i <= 20 && i <= uzaklikkontrol; i++) {
                                 x++;
                                 int satirY = yenixb4;
 
@@ -1919,13 +1919,13 @@ public class girisekraniclass extends Activity {
 
                                         uyarikontrol = 1;
                                         if (j >= i) {
-                                            if (j <= uzaklikkontrolguney) {
-                                                uzaklikkontrolguney = j;
+                                            if (j <= uzaklikkontrol) {
+                                                uzaklikkontrol = j;
                                                 sonbolge = bolge;
                                                 sonkontrol = kontrol;
                                             }
-                                        } else if (j <= i && i <= uzaklikkontrolguney) {
-                                            uzaklikkontrolguney = i;
+                                        } else if (j <= i && i <= uzaklikkontrol) {
+                                            uzaklikkontrol = i;
                                             sonbolge = bolge;
                                             sonkontrol = kontrol;
                                         }
@@ -1980,11 +1980,11 @@ public class girisekraniclass extends Activity {
 
                 // The distance text is built only for surrounding matches, so a center match
                 // leaves it empty. For values 0 to 50 the loop gives the same result as
-                // uzaklikkontrolguney + " KM". Recorded distances are always between 1 and 20, so
+                // uzaklikkontrol + " KM". Recorded distances are always between 1 and 20, so
                 // for example 4 becomes "4 KM".
                 if(konumuyarikontrol == 0 && uyarikontrol == 1) {
                     for(int sayac = 0 ; sayac <=50 ; ++sayac) {
-                        if(sayac == uzaklikkontrolguney) {
+                        if(sayac == uzaklikkontrol) {
                             uzaklikkontroltext=sayac+" KM";
                             break;
                         }
