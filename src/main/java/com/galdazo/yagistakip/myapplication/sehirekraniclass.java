@@ -514,8 +514,7 @@ public class sehirekraniclass extends Activity {
 
                     // finish() after starting the entry screen removes this activity, so it is not
                     // left under girisekraniclass.
-                    Intent intent2 = new Intent(getApplicationContext(), girisekraniclass.class);
-                    startActivity(intent2);
+                    startActivity(new Intent(getApplicationContext(), girisekraniclass.class));
                     finish();
                 }
             }
