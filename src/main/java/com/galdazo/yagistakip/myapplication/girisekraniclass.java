@@ -124,10 +124,10 @@ public class girisekraniclass extends Activity {
             // starts. FLAG_ACTIVITY_NO_HISTORY keeps that screen out of the back stack once it is
             // left, and finish removes this one. FLAG_ACTIVITY_NO_USER_ACTION keeps Android from
             // calling onUserLeaveHint, which would end the process.
-            SharedPreferences settings2 = getSharedPreferences("preference_ismi_geridonus", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor2 = settings2.edit();
-            editor2.putInt("merhaba_ilk_degerim_geridonus", sayfakontrolgeridonus);
-            editor2.commit();
+            SharedPreferences settings_geridonus = getSharedPreferences("preference_ismi_geridonus", Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor_geridonus = settings_geridonus.edit();
+            editor_geridonus.putInt("merhaba_ilk_degerim_geridonus", sayfakontrolgeridonus);
+            editor_geridonus.commit();
             Intent intent = new Intent(getApplicationContext(), sehirekraniclass.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NO_USER_ACTION);
             startActivity(intent);
@@ -296,10 +296,10 @@ public class girisekraniclass extends Activity {
                 sayfakontrolgeridonus=1;
                 // This path does the same as the back button: it stores 1 under the same key,
                 // commits it before starting sehirekraniclass, and then finishes this activity.
-                SharedPreferences settings2 = getSharedPreferences("preference_ismi_geridonus", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor2 = settings2.edit();
-                editor2.putInt("merhaba_ilk_degerim_geridonus", sayfakontrolgeridonus);
-                editor2.commit();
+                SharedPreferences settings_geridonus = getSharedPreferences("preference_ismi_geridonus", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor_geridonus = settings_geridonus.edit();
+                editor_geridonus.putInt("merhaba_ilk_degerim_geridonus", sayfakontrolgeridonus);
+                editor_geridonus.commit();
                 Intent intent = new Intent(getApplicationContext(), sehirekraniclass.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NO_USER_ACTION);
                 startActivity(intent);
